@@ -1,0 +1,32 @@
+import gdbpack.*;
+import mailpack.*;
+import ttspack.*;
+
+public class EventsHandler
+{
+    TextToSpeech ttsEngine1 = null;
+    Database db2;
+    MailAccess ma;
+    int j;
+    int totalMessages;
+    int dtmf;
+    char[] digits;
+    int password;
+    int mailCount;
+    int validPassword;
+    String addr;
+    String epass;
+    int count;
+   
+  private boolean bOrig;
+    
+/**
+ * Each construction creates its own speech engine, database and mail access objects.
+ */
+public EventsHandler()
+  {
+        ttsEngine1 = new TextToSpeech();
+        db2=new Database();
+        ma=new MailAccess();
+    }
+}

@@ -1,0 +1,6 @@
+/**
+ * Has no members and only the default package-private constructor.
+ */
+class MyCallCtlInCallObserver
+{
+}

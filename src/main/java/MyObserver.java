@@ -1,0 +1,9 @@
+public class MyObserver 
+{
+    /**
+     * Public no-argument constructor. The class holds no state.
+     */
+    public MyObserver()
+    {
+    }
+}
