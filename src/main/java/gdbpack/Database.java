@@ -1,0 +1,8 @@
+package gdbpack;
+
+public class Database
+{
+    public Database()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package mailpack;
+
+public class MailAccess
+{
+    public MailAccess()
+    {
+    }
+}

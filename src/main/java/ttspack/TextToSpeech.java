@@ -1,0 +1,8 @@
+package ttspack;
+
+public class TextToSpeech
+{
+    public TextToSpeech()
+    {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the JTAPI API, which no registry serves: only the members the programs call.
+package javax.telephony;
+
+public interface Address {
+}
