@@ -1,12 +1,16 @@
 // Stand-in telephony switch for the JTAPI stand-in: its provider string lists its line numbers,
-// comma separated, and each number is both a terminal and an address.
+// comma separated, and each number is both a terminal and an address. A line is busy from the
+// connect of a call until that line's connection is disconnected, and a call connects only once.
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import javax.telephony.*;
 
 public class StubJtapiPeer implements JtapiPeer {
     public Provider getProvider(String providerString) {
 	List<String> lines = Arrays.asList(providerString.split(","));
+	Set<String> busy = new HashSet<>();
 	return new Provider() {
 	    public int getState() {
 		return IN_SERVICE;
@@ -23,18 +27,26 @@ public class StubJtapiPeer implements JtapiPeer {
 	    private Line line(String number) throws Exception {
 		if (!lines.contains(number))
 		    throw new Exception("No line " + number);
-		return new Line();
+		return new Line(number);
 	    }
 
 	    public Call createCall() {
 		return new Call() {
-		    boolean connected;
+		    Connection[] connections;
 
 		    public void connect(Terminal t, Address a, String dialedDigits) throws Exception {
-			if (connected)
-			    throw new Exception("Call already connected");
-			line(dialedDigits);
-			connected = true;
+			if (connections != null)
+			    throw new Exception("Call not idle");
+			String[] ends = { ((Line) a).number, line(dialedDigits).number };
+			for (String number : ends)
+			    if (busy.contains(number))
+				throw new Exception("Line " + number + " busy");
+			busy.addAll(Arrays.asList(ends));
+			connections = new Connection[] { () -> busy.remove(ends[0]), () -> busy.remove(ends[1]) };
+		    }
+
+		    public Connection[] getConnections() {
+			return connections;
 		    }
 		};
 	    }
@@ -42,5 +54,10 @@ public class StubJtapiPeer implements JtapiPeer {
     }
 
     static class Line implements Terminal, Address {
+	final String number;
+
+	Line(String number) {
+	    this.number = number;
+	}
     }
 }

@@ -1,5 +1,6 @@
 import javax.telephony.Address;
 import javax.telephony.Call;
+import javax.telephony.Connection;
 import javax.telephony.JtapiPeer;
 import javax.telephony.JtapiPeerFactory;
 import javax.telephony.Provider;
@@ -22,13 +23,14 @@ public class OutCall
 	Provider m_Provider = null;
 	JtapiPeer m_Peer = null;
 	
-	// Failures are swallowed here. A null provider makes the lookup below throw, exiting with
+	// Failures are printed here. A null provider makes the lookup below throw, exiting with
 	// status 1.
 	try {
 	    m_Peer  = JtapiPeerFactory.getJtapiPeer(args[0]);
             m_Provider = m_Peer.getProvider(args[1]);		    	    
 	} 
 	catch ( Exception anyException ) { 
+	anyException.printStackTrace();
 	}
 
 	Address callingAddress = null;
@@ -50,8 +52,8 @@ public class OutCall
         call[1] = null;
 	int mode = 0;
 
-	// A fifth argument other than "answer" creates one call that is reused every round. "answer"
-	// exits with status 2.
+	// A fifth argument other than "answer" creates the first round's call before the loop.
+	// "answer" exits with status 2.
 	if(args.length==5)
 	{
 	    if (!args[4].equals("answer")) {
@@ -77,8 +79,9 @@ public class OutCall
 	while(true)
 	{
 
-	// Mode 0 creates a new call each round. A failed create exits with status 0.
-	if (mode == 0) {
+	// Mode 0 creates a new call each round, p2p mode each round after its first. A failed create
+	// exits with status 0.
+	if (mode == 0 || call[0] != null) {
 	    try {
 		call[0] = m_Provider.createCall();
 	    }
@@ -114,6 +117,15 @@ public class OutCall
 		while((System.currentTimeMillis()-t)<750){
 	
 		}		
+	// Drop the round's call, so that the provider releases it and its lines.
+	try {
+	    Connection[] connections = call[0].getConnections();
+	    for (int i = 0; connections != null && i < connections.length; i++)
+		connections[i].disconnect();
+	}
+	catch (Exception anyException) {
+	anyException.printStackTrace();
+	}
 	}
 
 	

@@ -51,16 +51,16 @@ public class ProgramsTest {
 
     @Test(timeout = 20000)
     public void outCallPlacesCallEveryRound() throws Exception {
-	List<String> out = until("Yes,Hello", 2, "OutCall", "StubJtapiPeer", LINES, "1001", "1002");
+	List<String> out = until("createCall", 3, "OutCall", "StubJtapiPeer", LINES, "1001", "1002");
 	assertEquals(List.of("createCall :1002 to 1001", "Yes,Hello"), out.subList(0, 2));
 	assertEquals(out.subList(0, 2), out.subList(2, 4));
     }
 
     @Test(timeout = 20000)
-    public void outCallP2pReusesOneCall() throws Exception {
-	List<String> out = until("No,Ciao", 1, "OutCall", "StubJtapiPeer", LINES, "1001", "1002", "dial");
-	assertEquals("Yes,Hello", out.get(2));
-	assertFalse(out.subList(3, out.size()).contains("Yes,Hello"));
+    public void outCallP2pPlacesCallEveryRound() throws Exception {
+	List<String> out = until("createCall", 3, "OutCall", "StubJtapiPeer", LINES, "1001", "1002", "dial");
+	assertEquals(List.of("P2p Mode.Starting 2nd party", "createCall :1002 to 1001", "Yes,Hello"), out.subList(0, 3));
+	assertEquals(out.subList(1, 3), out.subList(3, 5));
     }
 
     @Test(timeout = 20000)

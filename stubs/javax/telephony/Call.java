@@ -3,4 +3,7 @@ package javax.telephony;
 
 public interface Call {
     void connect(Terminal origterm, Address origaddr, String dialedDigits) throws Exception;
+
+    /** The call's connections, or null when it has none. */
+    Connection[] getConnections();
 }
