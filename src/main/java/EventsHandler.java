@@ -4,8 +4,8 @@ import ttspack.*;
 
 public class EventsHandler
 {
-    TextToSpeech ttsEngine1 = null;
-    Database db2;
+    TextToSpeech ttsEngine = null;
+    Database db;
     MailAccess ma;
     int j;
     int totalMessages;
@@ -25,8 +25,8 @@ public class EventsHandler
  */
 public EventsHandler()
   {
-        ttsEngine1 = new TextToSpeech();
-        db2=new Database();
+        ttsEngine = new TextToSpeech();
+        db=new Database();
         ma=new MailAccess();
     }
 }
